@@ -1,0 +1,6 @@
+package com.example.examplemod.client.audio;
+
+public class WorldAudioHook {
+    public WorldAudioHook() {
+    }
+}

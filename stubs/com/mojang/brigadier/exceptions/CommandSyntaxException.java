@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends RuntimeException {
+    public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,11 @@
+// Host stand-in: nothing is rendered, the consumer gets one vertex.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+
+public class LevelRenderer {
+    public static void renderLineBox(PoseStack pose, VertexConsumer consumer, double minX, double minY, double minZ,
+            double maxX, double maxY, double maxZ, float red, float green, float blue, float alpha) {
+        consumer.addVertex((float) minX, (float) minY, (float) minZ);
+    }
+}

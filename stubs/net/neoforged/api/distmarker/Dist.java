@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.neoforged.api.distmarker;
+
+public enum Dist { CLIENT }
