@@ -42,9 +42,9 @@ public abstract class Player {
     }
 
     public boolean hasLineOfSight(Player other) {
-        Vec3 path = other.getEyePosition().add(getEyePosition().scale(-1));
+        Vec3 eye = getEyePosition(), path = other.getEyePosition().add(eye.scale(-1));
         for (int i = 1; i < 1000; i++) {
-            if (!level.getBlockState(BlockPos.containing(getEyePosition().add(path.scale(i / 1000.0)))).canBeReplaced()) return false;
+            if (!level.getBlockState(BlockPos.containing(eye.add(path.scale(i / 1000.0)))).canBeReplaced()) return false;
         }
         return true;
     }
