@@ -1,4 +1,4 @@
-// Host stand-in: loads the mod as NeoForge does.
+// Host stand-in.
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Host stand-in: the console game (see README.md).
+// Host stand-in.
 package net.minecraft.client.main;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

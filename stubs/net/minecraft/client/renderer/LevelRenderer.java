@@ -1,4 +1,4 @@
-// Host stand-in: nothing is rendered, the consumer gets one vertex.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Host stand-in: a flat world, stone below y 64, loaded near the origin.
+// Host stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in, its own builder: nothing is saved or synced.
+// Host stand-in.
 package net.neoforged.neoforge.attachment;
 
 import com.mojang.serialization.Codec;
