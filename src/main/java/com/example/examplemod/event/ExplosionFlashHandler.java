@@ -66,7 +66,7 @@ public class ExplosionFlashHandler {
                 continue;
             }
             BlockState current = serverLevel.getBlockState(pos);
-            if (!current.isAir() && !current.canBeReplaced()) {
+            if (current.is(Blocks.LIGHT) || !current.isAir() && !current.canBeReplaced()) {
                 continue;
             }
             serverLevel.setBlock(pos, Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, 15),

@@ -74,6 +74,8 @@ public class FlashlightLightHandler {
             if (!current.is(Blocks.LIGHT)) {
                 level.setBlock(pos, Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, 15),
                         Block.UPDATE_ALL);
+            } else if (!managed.containsKey(new ManagedLight(level.dimension(), pos))) {
+                continue;
             }
             managed.put(new ManagedLight(level.dimension(), pos.immutable()), now);
         }
