@@ -71,13 +71,14 @@ public class FlashlightLightHandler {
             }
 
             BlockState current = level.getBlockState(pos);
+            ManagedLight light = new ManagedLight(level.dimension(), pos.immutable());
             if (!current.is(Blocks.LIGHT)) {
                 level.setBlock(pos, Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, 15),
                         Block.UPDATE_ALL);
-            } else if (!managed.containsKey(new ManagedLight(level.dimension(), pos))) {
+            } else if (!managed.containsKey(light)) {
                 continue;
             }
-            managed.put(new ManagedLight(level.dimension(), pos.immutable()), now);
+            managed.put(light, now);
         }
     }
 
