@@ -52,7 +52,7 @@ public class Main {
                     }
                 }
                 case "explode" -> server.overworld().explode(vec(words, 1), Integer.parseInt(words[4]));
-                case "setblock" -> server.overworld().setBlock(BlockPos.containing(vec(words, 1)), 
+                case "setblock" -> server.overworld().setBlock(BlockPos.containing(vec(words, 1)),
                         ((Block) Blocks.class.getField(words[4].toUpperCase()).get(null)).defaultBlockState(), 3);
                 case "look" -> dev.look(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                 case "inv" -> player.getInventory().items.forEach(stack -> System.out.println(words[1] + ": " + stack));
